@@ -1,6 +1,7 @@
 package cn.cp.lib.procedures;
 
 import net.minecraft.class_1936;
+import net.minecraft.class_2246;
 import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2758;
@@ -26,24 +27,24 @@ public class WaterRequiredMoistingProcedure {
 		}
 		find = false;
 		sx = -4;
-		// The loops keep the same 9 x 2 x 9 shape as the lava scan, but here found is set before
-		// any block is read.
+		// Scans the same 9 x 2 x 9 box as the lava scan, looking for water.
 		for (int index0 = 0; index0 < 9; index0++) {
 			sy = 0;
 			for (int index1 = 0; index1 < 2; index1++) {
 				sz = -4;
-				// the scan reports a match on its first step, without looking at the block
 				for (int index2 = 0; index2 < 9; index2++) {
-					find = true;
-					break;
+					if (class_2246.field_10382 == world.method_8320(class_2338.method_49637(x + sx, y + sy, z + sz)).method_26204()) {
+						find = true;
+						break;
+					}
+					sz = sz + 1;
 				}
 				sy = sy + 1;
 			}
 			sx = sx + 1;
 		}
 		if (find) {
-			// Because the scan always sets found, this branch is the one taken, and moisture rises
-			// until it reaches 7.
+			// With water found, moisture rises until it reaches 7.
 			if ((getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip ? blockstate
 					.method_11654(_getip) : -1) <= 6) {
 				int _value = (getPropertyByName(blockstate, "moisture") instanceof class_2758 _getip ? blockstate

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's WorldAccess.
+package net.minecraft;
+
+public interface class_1936 {
+	class_2680 method_8320(class_2338 pos);
+	class_3610 method_8316(class_2338 pos);
+	boolean method_8652(class_2338 pos, class_2680 state, int flags);
+	class_5455 method_30349();
+}
