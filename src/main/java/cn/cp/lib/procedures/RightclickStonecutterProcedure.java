@@ -26,9 +26,6 @@ public class RightclickStonecutterProcedure {
 			return;
 		class_1799 result = class_1799.field_8037;
 		var success = false;
-		var is_material = false;
-		success = false;
-		is_material = false;
 		// Sends the current success rate to the player as a chat message, server side only.
 		if (entity instanceof class_1657 _player && !_player.method_37908().method_8608())
 			_player.method_7353(
@@ -36,20 +33,19 @@ public class RightclickStonecutterProcedure {
 		// The main hand is checked first; the off hand is used only when the main hand holds no
 		// embryo material, so at most one item is processed per click.
 		if (
-		    (entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_31573(
+		    (entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_31573(
 		        class_6862.method_40092(class_7924.field_41197, class_2960.method_60654("cp_lib:embryo_materials"))
 		    )
 		  ) {
-			is_material = true;
 			// Math.random() is in [0,1), so a rate of 0.25 succeeds about one time in four, a rate
 			// of 1 or more always succeeds and 0 or less never does.
 			if (Math.random() < CpLibModVariables.MapVariables.get(world).shard_extract_success_rate) {
 				// The result is copied before the material is shrunk, so the drop keeps its own
 				// count.
-				result = ExtractShardsProcedure.execute(entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037).method_7972();
+				result = ExtractShardsProcedure.execute(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037).method_7972();
 				success = true;
 			}
-			(entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6047() : class_1799.field_8037)
+			(entity instanceof class_1309 _livEnt ? _livEnt.method_6047() : class_1799.field_8037)
 					.method_7934(1);
 			if (world instanceof class_1937 _level) {
 				// The server plays the sound to nearby players; the client plays it only locally,
@@ -63,16 +59,15 @@ public class RightclickStonecutterProcedure {
 				}
 			}
 		} else if (
-		    (entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6079() : class_1799.field_8037).method_31573(
+		    (entity instanceof class_1309 _livEnt ? _livEnt.method_6079() : class_1799.field_8037).method_31573(
 		        class_6862.method_40092(class_7924.field_41197, class_2960.method_60654("cp_lib:embryo_materials"))
 		    )
 		  ) {
-			is_material = true;
 			if (Math.random() < CpLibModVariables.MapVariables.get(world).shard_extract_success_rate) {
-				result = ExtractShardsProcedure.execute(entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6079() : class_1799.field_8037).method_7972();
+				result = ExtractShardsProcedure.execute(entity instanceof class_1309 _livEnt ? _livEnt.method_6079() : class_1799.field_8037).method_7972();
 				success = true;
 			}
-			(entity instanceof class_1309 _entGetArmor ? _entGetArmor.method_6079() : class_1799.field_8037)
+			(entity instanceof class_1309 _livEnt ? _livEnt.method_6079() : class_1799.field_8037)
 					.method_7934(1);
 			if (world instanceof class_1937 _level) {
 				if (!_level.method_8608()) {
