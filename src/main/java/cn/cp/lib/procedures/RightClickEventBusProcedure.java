@@ -79,12 +79,12 @@ public class RightClickEventBusProcedure {
                     class_1799 mainHand = livingEntity.method_6047();
                     class_1799 offHand = livingEntity.method_6079();
 
-                    boolean isShardEmbryoL = mainHand.method_31573(class_6862.method_40092(class_7924.field_41197, class_2960.method_60654("cp_lib:embryo_shards")));
-                    boolean isShardEmbryoR = offHand.method_31573(class_6862.method_40092(class_7924.field_41197, class_2960.method_60654("cp_lib:embryo_shards")));
+                    boolean mainHandShard = mainHand.method_31573(class_6862.method_40092(class_7924.field_41197, class_2960.method_60654("cp_lib:embryo_shards")));
+                    boolean offHandShard = offHand.method_31573(class_6862.method_40092(class_7924.field_41197, class_2960.method_60654("cp_lib:embryo_shards")));
 
                     // An embryo shard in either hand ripens the crop; otherwise the click does
                     // nothing.
-                    if (isShardEmbryoL || isShardEmbryoR) {
+                    if (mainHandShard || offHandShard) {
                         CropRipeningProcedure.execute(world, x, y, z, blockstate, entity);
                     }
                 }
@@ -100,17 +100,17 @@ public class RightClickEventBusProcedure {
                     world.method_8652(pos, targetState.method_11657(intProperty, newAge), 3);
                 }
 
-                boolean hasEnchantment = false;
+                boolean hasFireAspect = false;
                 if (entity instanceof class_1309 livingEntity) {
                     class_1799 weapon = livingEntity.method_6047();
                     // The enchantment level on the main-hand item is looked up through the world's
                     // registry; any nonzero level passes true to the harvest lookup.
-                    hasEnchantment = weapon.method_58657().method_57536(world.method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9124)) != 0;
+                    hasFireAspect = weapon.method_58657().method_57536(world.method_30349().method_30530(class_7924.field_41265).method_46747(class_1893.field_9124)) != 0;
                 }
 
                 // The stack is copied so that setting its count does not change the stack returned
                 // by the harvest lookup.
-                dropItem = HarvestCropsFromStringProcedure.execute(world, blockstate, hasEnchantment).method_7972();
+                dropItem = HarvestCropsFromStringProcedure.execute(world, blockstate, hasFireAspect).method_7972();
 
                 // The configured base drop is raised to at least 1, e.g. a base of 0 still yields
                 // 1 before looting is applied.
@@ -124,11 +124,11 @@ public class RightClickEventBusProcedure {
 
                 // Items are spawned only on the server; on the client the age reset and swing
                 // still happen.
-                if (world instanceof class_3218) {
-                    class_1542 itemEntity = new class_1542((class_3218) world, x, y, z, dropItem);
+                if (world instanceof class_3218 serverWorld) {
+                    class_1542 itemEntity = new class_1542(serverWorld, x, y, z, dropItem);
                     // A 10-tick pickup delay on the dropped item.
                     itemEntity.method_6982(10);
-                    ((class_3218) world).method_8649(itemEntity);
+                    serverWorld.method_8649(itemEntity);
                 }
             }
         }
