@@ -14,7 +14,7 @@ public class LavaRequiredMoistingProcedure {
 	public static boolean eventResult = true;
 
 	public static void execute(class_1936 world, double x, double y, double z, class_2680 blockstate) {
-		double sx = 0;
+		double sx = -4;
 		double sy = 0;
 		double sz = 0;
 		var find = false;
@@ -23,8 +23,6 @@ public class LavaRequiredMoistingProcedure {
 		if (world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:crops")))) {
 			CropGrowingProcedure.execute(world, x, y + 1, z, world.method_8320(class_2338.method_49637(x, y + 1, z)));
 		}
-		find = false;
-		sx = -4;
 		// Scans a 9 x 2 x 9 box: x and z from -4 to +4 around this block, y at this level and one
 		// above. The break only leaves the z loop, but find is never reset, so one match is
 		// enough.

@@ -18,15 +18,13 @@ public class WaterRequiredMoistingProcedure {
 	 * rises by one up to 7 when found is true and falls toward 0 otherwise.
 	 */
 	public static void execute(class_1936 world, double x, double y, double z, class_2680 blockstate) {
-		double sx = 0;
+		double sx = -4;
 		double sy = 0;
 		double sz = 0;
 		var find = false;
 		if (world.method_8320(class_2338.method_49637(x, y + 1, z)).method_26164(class_6862.method_40092(class_7924.field_41254, class_2960.method_60654("cp_lib:crops")))) {
 			CropGrowingProcedure.execute(world, x, y + 1, z, world.method_8320(class_2338.method_49637(x, y + 1, z)));
 		}
-		find = false;
-		sx = -4;
 		// Scans the same 9 x 2 x 9 box as the lava scan, looking for water.
 		for (int index0 = 0; index0 < 9; index0++) {
 			sy = 0;
